@@ -1,0 +1,81 @@
+package com.norlelor.video.app.albumlist.api;
+
+import android.content.Context;
+
+import com.norlelor.video.albumlist.api.IAlbumlistFactory;
+import com.norlelor.video.module.icommunication.BaseCommunication;
+import com.norlelor.video.module.icommunication.Callback;
+import com.norlelor.video.module.icommunication.ModuleBean;
+import com.norlelor.video.module.utils.LogUtils;
+
+/**
+ * Function：基础模块接口.
+ */
+public abstract class BaseAlbumlistInterfaceModule extends BaseCommunication<ModuleBean> implements IAlbumlistFactory {
+    protected static final String TAG = "AlbumlistInterfaceModule";
+
+    protected Context mContext;
+
+    protected boolean checkActionModule(final ModuleBean o) {
+        // Only beans for module 0 are handled; a null bean or any other module is ignored.
+        return o != null && o.getModule() == 0;
+    }
+
+    @Override
+    public <V> V getDataFromModule(final ModuleBean o) {
+        // Stays null when the module check fails or reading the data throws.
+        V d = null;
+        try {
+            if (checkActionModule(o)) {
+                // The cast is unchecked, so a wrong V surfaces as a ClassCastException at the
+                // caller, outside this try.
+                d = (V) getData(o);
+            }
+        } catch (Exception e) {
+            LogUtils.e(TAG, "getDataFromModule# error=", e);
+            LogUtils.isDebug();
+        } finally {
+            // The bean is released on every path, so callers must not use it after this call
+            // returns.
+            ModuleBean.release(o);
+        }
+        return d;
+    }
+
+    private Object getData(final ModuleBean o) {
+        final int action = o.getAction();
+        switch (action) {
+            default:
+                break;
+        }
+        return null;
+    }
+
+    @Override
+    public <V> void sendDataToModule(final ModuleBean o, final Callback<V> callback) {
+        try {
+            if (checkActionModule(o)) {
+                doAction(o, callback);
+            }
+        } catch (Exception e) {
+            LogUtils.e(TAG, "sendDataToModule# error=", e);
+            LogUtils.isDebug();
+        } finally {
+            // Released even when the check fails or the action throws.
+            ModuleBean.release(o);
+        }
+    }
+
+    private <V> void doAction(final ModuleBean o, final Callback<V> callback) {
+        final int action = o.getAction();
+        switch (action) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public String getModuleName() {
+        return "AlbumlistInterface";
+    }
+}

@@ -1,0 +1,152 @@
+package com.norlelor.video.app.albumlist.star.widget;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.LinearLayout;
+
+import com.norlelor.video.albumlist4.utils.AnimationUtils;
+import com.norlelor.video.app.epg.api.widget.KiwiNetErrorView;
+import com.norlelor.video.app.epg.api.widget.KiwiNoDataView;
+import com.norlelor.video.kiwiui.button.KiwiButton;
+import com.norlelor.video.lib.share.utils.ResourceUtil;
+
+/**
+ * Holds three state panels under the root view: loading, no result and network error. Each is
+ * inflated from its ViewStub on first use.
+ */
+public class StarEmptyItem {
+    private KiwiNetErrorView mErrorPanel;
+    private KiwiNoDataView mNoResultPanel;
+    private LinearLayout mProgressBar;
+    private final View mRootView;
+
+    public StarEmptyItem(View view) {
+        this.mRootView = view;
+    }
+
+    /**
+     * The inflated view is cached because inflating replaces the stub in the hierarchy. A second
+     * lookup would no longer find a ViewStub to inflate.
+     */
+    private LinearLayout getProgressBar() {
+        if (this.mProgressBar == null) {
+            this.mProgressBar = (LinearLayout) ((ViewStub) this.mRootView.findViewById(R.id.epg_loading_layout)).inflate();
+        }
+        return this.mProgressBar;
+    }
+
+    public KiwiNoDataView getNoResultPanel() {
+        if (this.mNoResultPanel == null) {
+            this.mNoResultPanel = (KiwiNoDataView) ((ViewStub) this.mRootView.findViewById(R.id.epg_no_result_layout)).inflate();
+        }
+        return this.mNoResultPanel;
+    }
+
+    public KiwiNetErrorView getErrorPanel() {
+        if (this.mErrorPanel == null) {
+            this.mErrorPanel = (KiwiNetErrorView) ((ViewStub) this.mRootView.findViewById(R.id.epg_net_error_layout)).inflate();
+        }
+        return this.mErrorPanel;
+    }
+
+    /**
+     * Hides only a panel that was already inflated, so hiding never inflates anything. 8 is
+     * View.GONE.
+     */
+    private void hideProgressBarPanel() {
+        LinearLayout linearLayout = this.mProgressBar;
+        if (linearLayout != null && getProgressBar().getVisibility() != 8) {
+            this.mProgressBar.setVisibility(8);
+        }
+    }
+
+    private void hideNoResultPanel() {
+        KiwiNoDataView kiwiNoDataView = this.mNoResultPanel;
+        if (kiwiNoDataView != null && getNoResultPanel().getVisibility() != 8) {
+            this.mNoResultPanel.setVisibility(8);
+        }
+    }
+
+    private void hideErrorPanel() {
+        KiwiNetErrorView kiwiNetErrorView = this.mErrorPanel;
+        if (kiwiNetErrorView != null && getErrorPanel().getVisibility() != 8) {
+            this.mErrorPanel.setVisibility(8);
+        }
+    }
+
+    // Shakes the view toward the pressed D-pad direction; returns false for other keys
+    private boolean dispatchKeyEvent(int i, View view) {
+        if (i == 19) {
+            AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, 33);
+        } else if (i != 20) {
+            if (i == 21) {
+                AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, 17);
+            } else if (i != 22) {
+                return false;
+            } else {
+                AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, 66);
+            }
+        } else {
+            AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, 130);
+        }
+        return true;
+    }
+
+    /**
+     * Each show method first hides the other panels, so at most one panel is visible at a time.
+     */
+    public void showProgressBarPanel() {
+        hideNoResultPanel();
+        hideErrorPanel();
+        getProgressBar().setVisibility(0);
+    }
+
+    public void showNoResultPanel() {
+        hideProgressBarPanel();
+        hideErrorPanel();
+        getNoResultPanel().setVisibility(0);
+        getNoResultPanel().setTextLine1(this.mRootView.getContext().getResources().getString(R.string.search_result_empty));
+    }
+
+    /**
+     * When z is true, the feedback button is shown and takes focus.
+     */
+    public void showErrorPanel(String str, boolean z) {
+        hideProgressBarPanel();
+        hideNoResultPanel();
+        getErrorPanel().setVisibility(0);
+        getErrorPanel().setTextLine1(str);
+        if (z) {
+            getErrorPanel().setTextLine2(ResourceUtil.getStr((int) R.string.search_result_feedback));
+            getErrorPanel().setFeedBackButtonVisible(true);
+            KiwiButton feedBackBtn = getErrorPanel().getFeedBackBtn();
+            if (feedBackBtn != null) {
+                feedBackBtn.setOnKeyListener(new View.OnKeyListener() {
+                    @Override
+                    public boolean onKey(View view, int i, KeyEvent keyEvent) {
+                        // Only key-down (action 0) is handled. D-pad presses are consumed, so
+                        // focus stays on the button and it shakes instead of moving.
+                        if (keyEvent.getAction() != 0) {
+                            return false;
+                        }
+                        return StarEmptyItem.this.dispatchKeyEvent(i, view);
+                    }
+                });
+                feedBackBtn.requestFocus();
+                return;
+            }
+            return;
+        }
+        // The panel is reused, so feedback text and button left over from an earlier call are
+        // cleared.
+        getErrorPanel().setTextLine2("");
+        getErrorPanel().setFeedBackButtonVisible(false);
+    }
+
+    public void showHasResultPanel() {
+        hideNoResultPanel();
+        hideErrorPanel();
+        hideProgressBarPanel();
+    }
+}
