@@ -2,7 +2,7 @@ package com.norlelor.video.module;
 
 import android.content.Context;
 
-import com.norlelor.video.app.albumlist.api.AlbumlistInterfaceFactoryImpl;
+import com.norlelor.video.lib.share.albumlist.interfaceimpl.AlbumlistInterfaceFactoryImpl;
 import com.norlelor.video.module.v2.IModuleProvider;
 import com.norlelor.video.module.v2.ModuleManager;
 import com.norlelor.video.module.v2.internal.ModuleCenter;

@@ -6,7 +6,7 @@ import com.norlelor.video.albumlist.api.IAlbumlistFactory;
 import com.norlelor.video.module.icommunication.BaseCommunication;
 import com.norlelor.video.module.icommunication.Callback;
 import com.norlelor.video.module.icommunication.ModuleBean;
-import com.norlelor.video.module.utils.LogUtils;
+import com.norlelor.video.lib.framework.core.utils.LogUtils;
 
 /**
  * Function：基础模块接口.

@@ -6,7 +6,7 @@ import com.norlelor.video.lib.share.modulemanager.api.IAlbumListApi;
 import com.norlelor.video.module.icommunication.BaseCommunication;
 import com.norlelor.video.module.icommunication.Callback;
 import com.norlelor.video.module.icommunication.ModuleBean;
-import com.norlelor.video.module.utils.LogUtils;
+import com.norlelor.video.lib.framework.core.utils.LogUtils;
 
 public abstract class BaseAlbumListModule extends BaseCommunication<ModuleBean> implements IAlbumListApi {
    protected static final String TAG = "AlbumListModule";

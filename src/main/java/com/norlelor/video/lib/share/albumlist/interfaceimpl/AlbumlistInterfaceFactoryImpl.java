@@ -3,6 +3,7 @@ package com.norlelor.video.lib.share.albumlist.interfaceimpl;
 import com.norlelor.video.albumlist.api.IAlbumlistFactory;
 import com.norlelor.video.albumlist.api.interfaces.IAlbumClick;
 import com.norlelor.video.albumlist.api.interfaces.IHttpBizManager;
+import com.norlelor.video.app.albumlist.api.BaseAlbumlistInterfaceModule;
 import com.norlelor.video.app.albumlist.listpage.utils.AlbumClickImpl;
 import com.norlelor.video.app.albumlist.listpage.utils.FollowStarHttpUtilsImpl;
 
