@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.norlelor.tvapi.api.ApiException;
 import com.norlelor.tvapi.http.callback.HttpCallBack;
 import com.norlelor.tvapi.http.response.HttpResponse;
+import com.norlelor.tvapi.rxjava2.CallbackThread;
 import com.norlelor.video.lib.framework.core.utils.LogUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -51,6 +52,13 @@ public class HttpFactory {
 
         public Request requestName(String name) {
             this.name = name;
+            return this;
+        }
+
+        /**
+         * Callbacks come on the main looper whatever is chosen; MAIN is the one choice offered.
+         */
+        public Request callbackThread(CallbackThread thread) {
             return this;
         }
 

@@ -1,6 +1,7 @@
 // Stand-in for the app's servers (not rebuilt): one small HTTP server on 127.0.0.1 that answers
 // the subscribe service (follows kept per auth cookie in memory, code "A00000" on success; an
-// empty cookie gets "A00001"). The stars come from stubserver/stars.json.
+// empty cookie gets "A00001"; stars from stubserver/stars.json) and the tag service (/tag: the tag
+// categories that stubserver/tags.json holds for a cid_tag_type, at most ret_num tags each).
 // start() listens on a free port, sets the system property "tvapi.server" to its base url, so that
 // HttpFactory sends every request here, and returns that url. stop() ends it and forgets the
 // follows; "tvapi.server" then still points here, so requests fail as with a server that is down.
@@ -38,6 +39,7 @@ public final class StubServer {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext(SUBSCRIBE, StubServer::subscribe);
+            server.createContext("/tag", StubServer::tags);
             server.start();
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -107,6 +109,33 @@ public final class StubServer {
                 exchange.close();
                 return;
         }
+        reply(exchange, result);
+    }
+
+    /**
+     * Answers as ChannelTagResultV2: data holds the channel of cid_tag_type ("1_12" is channel 1,
+     * tag type 12) when the data file has it, and is empty otherwise.
+     */
+    private static void tags(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange);
+        String cidTagType = query.getOrDefault("cid_tag_type", "");
+        String retNum = query.getOrDefault("ret_num", "");
+        JSONArray categories = JSON.parseObject(resource("stubserver/tags.json")).getJSONArray(cidTagType);
+        JSONArray data = new JSONArray();
+        if (categories != null) {
+            for (Object category : categories) {
+                JSONArray tags = ((JSONObject) category).getJSONArray("fixed_tag_info");
+                if (!retNum.isEmpty() && tags.size() > Integer.parseInt(retNum)) {
+                    ((JSONObject) category).put("fixed_tag_info", tags.subList(0, Integer.parseInt(retNum)));
+                }
+            }
+            JSONObject channel = new JSONObject();
+            channel.put("channel_id", Integer.parseInt(cidTagType.substring(0, cidTagType.indexOf('_'))));
+            channel.put("fixed_tag_conf", categories);
+            data.add(channel);
+        }
+        JSONObject result = new JSONObject();
+        result.put("data", data);
         reply(exchange, result);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the host's device helper: the device id is a random id made on first use and kept
-// in the app's preferences.
+// in the app's preferences; the server time is the device clock.
 package com.norlelor.video.lib.framework.core.utils;
 
 import android.content.Context;
@@ -19,5 +19,9 @@ public class DeviceUtils {
             preferences.edit().putString("device_id", id).apply();
         }
         return id;
+    }
+
+    public static long getServerTimeMillis() {
+        return System.currentTimeMillis();
     }
 }
