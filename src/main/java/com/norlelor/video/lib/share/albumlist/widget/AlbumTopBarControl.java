@@ -17,7 +17,7 @@ import com.norlelor.video.lib.share.common.widget.topbar.control.IBaseTopBarCont
 import com.norlelor.video.lib.share.constants.IFootConstant;
 import com.norlelor.video.lib.share.ifmanager.bussnessIF.al.AlConfig;
 import com.norlelor.video.lib.share.ifmanager.bussnessIF.epg.albumlist.AlbumInfoFactory;
-import com.norlelor.video.lib.share.ifmanager.bussnessIF.epg.albumlist.model.AlbumInfoModel;
+import com.norlelor.video.lib.share.albumlist.model.AlbumInfoModel;
 import com.norlelor.video.lib.share.pingback.PingBackParams;
 import com.norlelor.video.lib.share.pingback2.utils.Ce;
 import com.norlelor.video.lib.share.utils.SearchEnterUtils;
