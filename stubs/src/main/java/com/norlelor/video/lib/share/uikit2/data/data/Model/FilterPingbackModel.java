@@ -1,12 +1,20 @@
-// Stand-in for the host's filter pingback model: where the list page was opened from (source)
-// and the rpage, block and rseat that the filter's search pingbacks carry.
+// Stand-in for the host's pingback values of the page that opened a filter list.
 package com.norlelor.video.lib.share.uikit2.data.data.Model;
 
-public class FilterPingbackModel {
-    public String source;
-    public String rpage;
-    public String block;
-    public String rseat;
+import java.io.Serializable;
+
+public class FilterPingbackModel implements Serializable {
+    private final String source;
+    private final String rpage;
+    private final String block;
+    private final String rseat;
+
+    public FilterPingbackModel(String source, String rpage, String block, String rseat) {
+        this.source = source;
+        this.rpage = rpage;
+        this.block = block;
+        this.rseat = rseat;
+    }
 
     public String getSource() {
         return source;
