@@ -9,6 +9,7 @@ import com.norlelor.video.app.epg.api.EpgInterfaceProvider;
 import com.norlelor.video.app.epg.api.topbar2.ITopBar2;
 import com.norlelor.video.app.epg.api.topbar2.TopBarLayout2;
 import com.norlelor.video.lib.framework.core.pingback.PingBack;
+import com.norlelor.video.app.albumlist.widget.ChannelListPingBackProvider;
 import com.norlelor.video.lib.framework.core.utils.LogUtils;
 import com.norlelor.video.lib.share.common.activity.ActivityLifeCycleDispatcher;
 import com.norlelor.video.lib.share.common.activity.QBaseActivity;

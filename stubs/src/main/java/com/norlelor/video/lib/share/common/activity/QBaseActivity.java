@@ -6,9 +6,10 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import com.norlelor.video.lib.share.common.lifecycle.ILifecycleOwner;
 import com.norlelor.video.lib.share.utils.HostResourceTable;
 
-public class QBaseActivity extends Activity {
+public class QBaseActivity extends Activity implements ILifecycleOwner {
     private Resources resources;
 
     @Override
