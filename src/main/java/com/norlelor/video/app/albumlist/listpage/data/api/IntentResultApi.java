@@ -11,14 +11,14 @@ import com.norlelor.video.lib.framework.core.utils.ListUtils;
 import com.norlelor.video.lib.share.albumlist.base.BaseDataApi;
 import com.norlelor.video.lib.share.albumlist.factory.AlbumDataMakeupFactory;
 import com.norlelor.video.lib.share.albumlist.loader.BaseDataLoader;
-import com.norlelor.video.lib.share.albumlist.pingback.QAPingback;
+import com.norlelor.video.albumlist.business.pingback.QAPingback;
 import com.norlelor.video.lib.share.data.albumprovider.base.IAlbumCallback;
 import com.norlelor.video.lib.share.data.albumprovider.base.IAlbumSet;
 import com.norlelor.video.lib.share.data.albumprovider.base.IAlbumSource;
 import com.norlelor.video.lib.share.data.albumprovider.logic.source.AlbumIntentSource;
 import com.norlelor.video.lib.share.data.albumprovider.model.Tag;
-import com.norlelor.video.lib.share.ifmanager.bussnessIF.epg.album.IData;
-import com.norlelor.video.lib.share.ifmanager.bussnessIF.epg.albumlist.model.AlbumInfoModel;
+import com.norlelor.video.lib.share.data.album.IData;
+import com.norlelor.video.lib.share.albumlist.model.AlbumInfoModel;
 import com.norlelor.video.lib.share.ifmanager.bussnessIF.epg.albumlist.utils.DebugUtils;
 import com.norlelor.video.lib.share.ifmanager.bussnessIF.epg.albumlist.utils.SearchRequestUtils;
 
