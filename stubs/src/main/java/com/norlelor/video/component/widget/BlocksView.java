@@ -1,7 +1,8 @@
 // Stand-in for the host's block list view: a plain ViewGroup that binds every item of its adapter,
 // lays the items out in rows by the block layouts of its layout manager, moves the focus between
 // them with the D-pad (tracking the focus position, direction and the key of the move), scrolls
-// the focused row into view and reports scroll start and stop, clicks and focus changes.
+// the focused row into view and reports scroll start and stop (new items laid out count as a
+// stop), clicks and focus changes.
 package com.norlelor.video.component.widget;
 
 import android.content.Context;
@@ -23,6 +24,7 @@ public class BlocksView extends ViewGroup {
     private int mFocusPosition;
     private int mDirection;
     private int mScrollType;
+    private boolean mDataChanged;
     private OnScrollListener mOnScrollListener;
     private OnItemClickListener mOnItemClickListener;
     private OnItemFocusChangedListener mOnItemFocusChangedListener;
@@ -82,6 +84,7 @@ public class BlocksView extends ViewGroup {
             mAdapter.onBindViewHolder(holder, position);
             mAdapter.onReloadTasks(holder.itemView);
         }
+        mDataChanged = true;
         requestLayout();
     }
 
@@ -181,6 +184,11 @@ public class BlocksView extends ViewGroup {
             }
             y += rowHeight + layout.getVerticalMargin();
             position = end;
+        }
+        // New items at rest on the screen count as a scroll stop, after this layout pass.
+        if (mDataChanged && getChildCount() > 0 && mOnScrollListener != null) {
+            mDataChanged = false;
+            post(() -> mOnScrollListener.onScrollStop(this));
         }
     }
 

@@ -430,12 +430,31 @@ public class MultiMenuPanel extends LinearLayout
     public Tag getCheckedTypeTag()
     {
         List<ThreeLevelTag> items = getCheckedItems();
-        return Tag.of(items.isEmpty() ? new ArrayList<ThreeLevelTag>() : items.subList(0, 1));
+        return toTag(items.isEmpty() ? items : items.subList(0, 1));
     }
 
     /** The checked items of all rows as one tag. */
     public Tag getCheckedTag()
     {
-        return Tag.of(getCheckedItems());
+        return toTag(getCheckedItems());
+    }
+
+    /**
+     * Values joined by "," make the id, names joined by "/" the name. An item without a value
+     * ("All") or with "id_invalid" (the personal row's own first item) filters nothing and is left out.
+     */
+    private static Tag toTag(List<ThreeLevelTag> items)
+    {
+        List<String> ids = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (ThreeLevelTag item : items)
+        {
+            if (!TextUtils.isEmpty(item.v) && !"id_invalid".equals(item.v))
+            {
+                ids.add(item.v);
+                names.add(item.n);
+            }
+        }
+        return new Tag(TextUtils.join(",", ids), TextUtils.join("/", names), "filter");
     }
 }

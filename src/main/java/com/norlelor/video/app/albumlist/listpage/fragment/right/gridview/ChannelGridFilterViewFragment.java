@@ -43,6 +43,7 @@ import com.norlelor.video.lib.share.modulemanager.api.IVoiceExtendApi;
 import com.norlelor.video.lib.share.uikit2.data.data.Model.FilterPingbackModel;
 import com.norlelor.video.lib.share.utils.AnimationUtil;
 import com.norlelor.video.lib.share.utils.ResourceUtil;
+import com.norlelor.video.plugin.albumlist.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -204,6 +204,12 @@ public abstract class ChannelGridViewFragment extends Fragment
         }
     }
 
+    /** A result (also an empty one) replaces an earlier load error. */
+    protected void showHasResultPanel()
+    {
+        mLoadErrorView.setVisibility(View.GONE);
+    }
+
     /**
      * Appends a loaded page. The first page also sends the result area's show pingback; when focus
      * is already near the end, the next page is asked for.
