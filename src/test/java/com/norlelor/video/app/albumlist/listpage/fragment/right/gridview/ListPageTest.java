@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.norlelor.tvapi.tv2.model.Album;
 import com.norlelor.video.app.albumlist.listpage.AlbumListActivity;
 import com.norlelor.video.app.albumlist.listpage.utils.AlbumClickImpl;
+import com.norlelor.video.app.albumlist.widget.FadingListView;
 import com.norlelor.video.component.widget.BlocksView;
 import com.norlelor.video.kiwiui.item.KiwiItem;
 import com.norlelor.video.lib.framework.core.env.AppRuntimeEnv;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -231,10 +233,12 @@ public class ListPageTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN, 4);
         assertSame(grid.getChildAt(0), grid.findFocus());
         assertEquals(View.VISIBLE, panel().getVisibility());
+        assertFalse(((FadingListView) grid).isFadingEnable());
 
         press(KeyEvent.KEYCODE_DPAD_DOWN, 1);
         assertEquals(5, grid.getFocusPosition());
         assertEquals(View.INVISIBLE, panel().getVisibility());
+        assertTrue(((FadingListView) grid).isFadingEnable());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.share_top_tag_txt).getVisibility());
 
         // Up to the first row starts the panel's way back; an up meanwhile is swallowed.
@@ -264,6 +268,13 @@ public class ListPageTest {
         assertEquals(62, grid.getChildCount());
         assertEquals(2, fragment.getDataApi().getCurPage());
         assertTrue(grid.getScrollY() > 0);
+        // Each row shown is reported once.
+        List<Object> lines = new ArrayList<>();
+        for (Map<String, Object> line : sent("event", "filter_search_show_line")) {
+            lines.add(line.get("line"));
+        }
+        assertEquals(lines.size(), new HashSet<>(lines).size());
+        assertTrue(lines.containsAll(List.of("1", "9")));
     }
 
     @Test
