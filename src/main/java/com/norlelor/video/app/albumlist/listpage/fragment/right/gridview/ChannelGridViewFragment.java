@@ -42,7 +42,7 @@ public abstract class ChannelGridViewFragment extends Fragment
 {
     /** The argument (and intent extra) that holds the page's AlbumInfoModel. */
     public static final String ALBUM_INFO_MODEL = "albumInfoModel";
-    protected static final boolean NOLOG = false;
+    protected static final boolean NOLOG = !LogUtils.isDebug();
     protected final String LOG_TAG = "ChannelGridViewFragment";
 
     protected Context mContext;
