@@ -440,8 +440,9 @@ public class MultiMenuPanel extends LinearLayout
     }
 
     /**
-     * Values joined by "," make the id, names joined by "/" the name. An item without a value
-     * ("All") or with "id_invalid" (the personal row's own first item) filters nothing and is left out.
+     * Values joined by "," make the id, names joined by "/" the name; a personal tag's value is its
+     * tag_param. An item without a value ("All") or with "id_invalid" (the personal row's own first
+     * item) filters nothing and is left out.
      */
     private static Tag toTag(List<ThreeLevelTag> items)
     {
@@ -449,9 +450,10 @@ public class MultiMenuPanel extends LinearLayout
         List<String> names = new ArrayList<>();
         for (ThreeLevelTag item : items)
         {
-            if (!TextUtils.isEmpty(item.v) && !"id_invalid".equals(item.v))
+            String value = TextUtils.isEmpty(item.v) ? item.tag_param : item.v;
+            if (!TextUtils.isEmpty(value) && !"id_invalid".equals(value))
             {
-                ids.add(item.v);
+                ids.add(value);
                 names.add(item.n);
             }
         }

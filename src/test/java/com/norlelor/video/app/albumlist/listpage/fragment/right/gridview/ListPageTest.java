@@ -228,6 +228,17 @@ public class ListPageTest {
     }
 
     @Test
+    public void checkingAPersonalTagReloadsTheGrid() throws Exception {
+        StubServer.start();
+        open(1, "{\"chnId\":\"1\"}", true);
+        await(() -> !rows().get(3).equals("…"));
+        check("Family");
+
+        assertEquals("current category: Family", topText());
+        assertEquals(36, grid.getChildCount());
+    }
+
+    @Test
     public void focusBelowTheFirstRowHidesThePanelAndUpIsSwallowedWhileItComesBack() {
         open(1, "{}", false);
         press(KeyEvent.KEYCODE_DPAD_DOWN, 4);
