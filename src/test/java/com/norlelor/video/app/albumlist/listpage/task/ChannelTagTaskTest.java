@@ -31,7 +31,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTagTaskTest {
-    private static final String FILM = "For you Action=1001;must Comedy=1002;must Sci-fi=1003;must Family=1004;must";
+    private static final String FILM = "For you Action=genre=Action Comedy=genre=Comedy Sci-fi=genre=Sci-Fi Family=genre=Drama";
     private final List<String> reports = Collections.synchronizedList(new ArrayList<>());
 
     @Before
@@ -84,9 +84,9 @@ public class ChannelTagTaskTest {
     public void secondRunReportsTheCachedTagFirstThenTheFreshOne() throws Exception {
         run(2, 0, 1);
         run(2, 2, 3);
-        assertEquals(Arrays.asList("fresh: For you Costume=2001;must Romance=2002;must Crime=2003;must",
-                "cache: For you Costume=2001;must Romance=2002;must Crime=2003;must",
-                "fresh: For you Costume=2001;must Romance=2002;must"), reports);
+        assertEquals(Arrays.asList("fresh: For you Costume=genre=Drama Romance=genre=Romance Crime=genre=Crime",
+                "cache: For you Costume=genre=Drama Romance=genre=Romance Crime=genre=Crime",
+                "fresh: For you Costume=genre=Drama Romance=genre=Romance"), reports);
     }
 
     @Test

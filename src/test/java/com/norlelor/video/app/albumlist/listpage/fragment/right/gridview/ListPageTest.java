@@ -232,10 +232,10 @@ public class ListPageTest {
         StubServer.start();
         open(1, "{\"chnId\":\"1\"}", true);
         await(() -> !rows().get(3).equals("…"));
-        check("Family");
+        check("Sci-fi");
 
-        assertEquals("current category: Family", topText());
-        assertEquals(36, grid.getChildCount());
+        assertEquals("current category: Sci-fi", topText());
+        assertEquals(7, grid.getChildCount());
     }
 
     @Test
