@@ -125,11 +125,15 @@ public abstract class ChannelGridViewFragment extends Fragment
 
     private void onItemFocusChanged(ViewGroup parent, View view, int position, boolean hasFocus)
     {
-        if (hasFocus)
+        if (!hasFocus)
+        {
+            // Focus leaves this item: the grid still holds its position and the move's direction.
+            mBackGuideHelper.checkAndShow(mGridView, getGridViewNum());
+        }
+        else
         {
             mCurrentFocusedView = view;
             setGlobalLastFocusView(view);
-            mBackGuideHelper.checkAndShow(mGridView, getGridViewNum());
             // Two rows before the end, the next page is asked for; the data api knows if there is one.
             if (position >= mConvertList.size() - getGridViewNum() * 2)
             {

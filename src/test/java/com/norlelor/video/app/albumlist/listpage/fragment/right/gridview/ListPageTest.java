@@ -310,8 +310,13 @@ public class ListPageTest {
     @Test
     public void backGuideToastShowsOnceAfterFocusMovesUpFromTheFourthRow() {
         open(1, "{}", false);
-        press(KeyEvent.KEYCODE_DPAD_DOWN, 3 + 5);
-        assertEquals(20, grid.getFocusPosition());
+        press(KeyEvent.KEYCODE_DPAD_DOWN, 3 + 3);
+        assertEquals(10, grid.getFocusPosition());
+        press(KeyEvent.KEYCODE_DPAD_UP, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        press(KeyEvent.KEYCODE_DPAD_DOWN, 2);
+        assertEquals(15, grid.getFocusPosition());
         press(KeyEvent.KEYCODE_DPAD_UP, 1);
         assertNull(ShadowToast.getTextOfLatestToast());
 
