@@ -78,16 +78,8 @@ public class AlbumInfoModel implements Serializable {
         return rpage;
     }
 
-    public void setRpage(String rpage) {
-        this.rpage = rpage;
-    }
-
     public String getDataTagId() {
         return dataTagId;
-    }
-
-    public void setDataTagId(String dataTagId) {
-        this.dataTagId = dataTagId;
     }
 
     public String[] getFirstMultiLocationTagId() {
@@ -100,10 +92,6 @@ public class AlbumInfoModel implements Serializable {
 
     public FilterPingbackModel getFilterPingbackModel() {
         return filterPingbackModel;
-    }
-
-    public void setFilterPingbackModel(FilterPingbackModel filterPingbackModel) {
-        this.filterPingbackModel = filterPingbackModel;
     }
 
     public IntentInfoModel getIntentInfoModel() {

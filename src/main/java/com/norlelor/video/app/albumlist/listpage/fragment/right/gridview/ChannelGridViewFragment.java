@@ -68,12 +68,12 @@ public abstract class ChannelGridViewFragment extends Fragment
     {
         public void onFetchAlbumSuccess(List<IData> list)
         {
-            runOnMain(() -> onFetchDataSucceed(list));
+            onFetchDataSucceed(list);
         }
 
         public void onFetchAlbumFail(ApiException e)
         {
-            runOnMain(() -> onFetchDataFailure(e, e == null ? null : e.getUrl()));
+            onFetchDataFailure(e, e == null ? null : e.getUrl());
         }
     };
 
@@ -358,18 +358,6 @@ public abstract class ChannelGridViewFragment extends Fragment
         if (msg != null)
         {
             LogUtils.d(getLogCatTag(), msg);
-        }
-    }
-
-    private void runOnMain(Runnable runnable)
-    {
-        if (Looper.myLooper() == Looper.getMainLooper())
-        {
-            runnable.run();
-        }
-        else
-        {
-            mBaseHandler.post(runnable);
         }
     }
 }
