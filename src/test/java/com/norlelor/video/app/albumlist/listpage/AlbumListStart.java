@@ -40,6 +40,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The README's start (no test; surefire runs it only when named): does the host's part, opens the
@@ -53,6 +54,33 @@ public class AlbumListStart {
     private static String shown(AlbumListActivity activity, int id) {
         TextView view = activity.findViewById(id);
         return "\"" + view.getText() + "\"" + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)");
+    }
+
+    private static FollowStarHttpUtilsCallback.ISimpleCallBack into(String[] said, int slot) {
+        return new FollowStarHttpUtilsCallback.ISimpleCallBack() {
+            @Override
+            public void onSuccess(int state) {
+                said[slot] = "ok " + state;
+            }
+
+            @Override
+            public void onFailure() {
+                said[slot] = "failed";
+            }
+        };
+    }
+
+    private static boolean answered(BooleanSupplier done) throws InterruptedException {
+        try {
+            awaitMain(done);
+            return true;
+        } catch (AssertionError noAnswer) {
+            return false;
+        }
+    }
+
+    private static String orNoAnswer(String said) {
+        return said == null ? "no answer" : said;
     }
 
     @Test
@@ -114,38 +142,27 @@ public class AlbumListStart {
 
         IHttpBizManager biz = ModuleManager.getModule("AlbumlistInterface", IAlbumlistFactory.class).getInterface(IHttpBizManager.class);
         String star = System.getProperty("star", "210001");
-        List<String> said = new ArrayList<>();
-        FollowStarHttpUtilsCallback.ISimpleCallBack print = new FollowStarHttpUtilsCallback.ISimpleCallBack() {
-            @Override
-            public void onSuccess(int state) {
-                said.add("ok " + state);
-            }
-
-            @Override
-            public void onFailure() {
-                said.add("failed");
-            }
-        };
-        biz.executeAddFollow(star, print);
-        awaitMain(() -> said.size() == 1);
-        biz.executeQueryFollowState(star, print);
-        awaitMain(() -> said.size() == 2);
-        System.out.println("Follow " + star + ": " + said.get(0) + "; state: " + said.get(1));
+        // The subscribe service's refusals (an unknown star, no sign-in) call no callback: such a call prints "no answer".
+        String[] said = new String[3];
+        biz.executeAddFollow(star, into(said, 0));
+        answered(() -> said[0] != null);
+        biz.executeQueryFollowState(star, into(said, 1));
+        answered(() -> said[1] != null);
+        System.out.println("Follow " + star + ": " + orNoAnswer(said[0]) + "; state: " + orNoAnswer(said[1]));
         biz.executeQueryFollowList("1", "10", new FollowStarHttpUtilsCallback.IQuerySubscribeListCallBack() {
             @Override
             public void onSuccess(List<FollowStarInfoModel.Data.SingleFollowStarInfo> list, int total) {
                 StringBuilder text = new StringBuilder("Followed (" + total + "):");
                 list.forEach(info -> text.append(' ').append(info.getImageUrl()));
-                said.add(text.toString());
+                said[2] = text.toString();
             }
 
             @Override
             public void onFailure(ApiException e) {
-                said.add("Followed list failed: " + e.getCode());
+                said[2] = "Followed list failed: " + e.getCode();
             }
         });
-        awaitMain(() -> said.size() == 3);
-        System.out.println(said.get(2));
+        System.out.println(answered(() -> said[2] != null) ? said[2] : "Followed list: no answer");
         StubServer.stop();
     }
 }
