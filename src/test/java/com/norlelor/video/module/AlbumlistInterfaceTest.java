@@ -169,12 +169,15 @@ public class AlbumlistInterfaceTest {
         assertEquals(Arrays.asList("http://img.example/star/210002_300_300.jpg"), call(r -> biz.executeQueryFollowList("2", "2", r)).images);
         assertEquals("ok 0", call(r -> biz.executeCancelFollow("210003", r)).value);
         assertEquals("ok 0", call(r -> biz.executeQueryFollowState("210003", r)).value);
+        assertEquals("fail", call(r -> biz.executeAddFollow("999999", r)).value);
     }
 
     @Test
-    public void signedOutQueryFailsAndListIsEmpty() throws Exception {
+    public void signedOutCallsFailAndListIsEmpty() throws Exception {
         System.clearProperty("account.authcookie");
         IHttpBizManager biz = bizManager();
+        assertEquals("fail", call(r -> biz.executeAddFollow("210001", r)).value);
+        assertEquals("fail", call(r -> biz.executeCancelFollow("210001", r)).value);
         assertEquals("fail", call(r -> biz.executeQueryFollowState("210001", r)).value);
         Result list = call(r -> biz.executeQueryFollowList("1", "10", r));
         assertEquals("list 0", list.value);

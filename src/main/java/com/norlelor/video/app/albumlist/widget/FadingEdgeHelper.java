@@ -182,7 +182,7 @@ public class FadingEdgeHelper
 
         if(drawRight)
         {
-            canvas.translate(viewWidth - paddingLeft - paddingRight - mFadingEdgeSize, scrollY);
+            canvas.translate(viewWidth - paddingLeft - paddingRight - mFadingEdgeSize, 0);
             mPaint.setShader(mShaderFadingEdgeRight);
             canvas.drawRect(0, 0, mFadingEdgeSize, viewHeight, mPaint);
         }
@@ -212,7 +212,7 @@ public class FadingEdgeHelper
         return lastChild != null && lastChild.getBottom() + view.getPaddingBottom() - view.getScrollY() > view.getHeight();
     }
 
-    private boolean canScrollToRight(BlocksView view)
+    private boolean canScrollToLeft(BlocksView view)
     {
         int firstPos = view.getFirstAttachedPosition();
         View firstChild = view.getViewByPosition(firstPos);
@@ -223,7 +223,7 @@ public class FadingEdgeHelper
         return firstViewLeft < 0;
     }
 
-    private boolean canScrollToLeft(BlocksView view)
+    private boolean canScrollToRight(BlocksView view)
     {
         int myLast = view.getLayoutManager().getLastAttachedPosition();
         View lastChild = view.getLayoutManager().getViewByPosition(myLast);

@@ -142,7 +142,7 @@ public class AlbumListStart {
 
         IHttpBizManager biz = ModuleManager.getModule("AlbumlistInterface", IAlbumlistFactory.class).getInterface(IHttpBizManager.class);
         String star = System.getProperty("star", "210001");
-        // The subscribe service's refusals (an unknown star, no sign-in) call no callback: such a call prints "no answer".
+        // The subscribe service's refusals (an unknown star, no sign-in) print "failed"; a call with no callback within 5 s prints "no answer".
         String[] said = new String[3];
         biz.executeAddFollow(star, into(said, 0));
         answered(() -> said[0] != null);

@@ -9,7 +9,7 @@ import com.norlelor.video.lib.share.modulemanager.api.IAlbumListApi;
    api = IAlbumListApi.class
 )
 public class AlbumListManager extends BaseAlbumListModule {
-   private static AlbumListManager sInstance;
+   private static volatile AlbumListManager sInstance;
 
    private AlbumListManager() {
    }

@@ -270,6 +270,13 @@ public class ScrollMultiMenuPanel extends ScrollView
         // test is exact equality, so being one pixel short counts as not at the bottom.
         mScrollBottom = (getScrollY() + getHeight()) == computeVerticalScrollRange();
         super.onScrollChanged(l, t, oldl, oldt);
+        // An animated scroll moves the view after the pass queued on selection, so each step
+        // queues the pass again, and rows that scroll into view are shown.
+        if (mEdgeEnable && mHandler != null && getHideCount() > 0)
+        {
+            mHandler.removeMessages(MSG_HIDE_OVER_HEIGHT);
+            mHandler.sendEmptyMessage(MSG_HIDE_OVER_HEIGHT);
+        }
     }
     
     private boolean isScrollBottom()

@@ -51,8 +51,7 @@ public final class FollowStarHttpUtils {
 
     /**
      * Only add sends the dfp fingerprint. On HTTP 200 with the success code it reports
-     * onSuccess(0). A 200 with any other code, or with a body that fails to parse, calls neither
-     * callback.
+     * onSuccess(0). Any other status or code, or a body that fails to parse, reports onFailure.
      */
     public static void executeAddFollow(String qpId, final FollowStarHttpUtilsCallback.ISimpleCallBack simpleCallBack) {
         String dfp = FingerPrintHelper.getInstance()
@@ -70,8 +69,7 @@ public final class FollowStarHttpUtils {
                     @Override
                     public void onResponse(HttpResponse httpResponse) {
                         LogUtils.d(TAG, "getSubscribeStarInfo onResponse: " + httpResponse.getContent());
-                        // Only HTTP 200 bodies are parsed. Any other status returns without
-                        // calling a callback.
+                        // Only HTTP 200 bodies are parsed. Any other status reports a failure.
                         if (httpResponse.getHttpCode() == HttpURLConnection.HTTP_OK) {
                             String response = httpResponse.getContent();
                             try {
@@ -80,10 +78,15 @@ public final class FollowStarHttpUtils {
                                 LogUtils.d(TAG, "getSubscribeStarInfo code: " + code);
                                 if (Objects.equals(code, INTERFACE_SUCCESS_CODE)) {
                                     simpleCallBack.onSuccess(0);
+                                } else {
+                                    simpleCallBack.onFailure();
                                 }
                             } catch (Exception e) {
                                 LogUtils.e(TAG, "getSubscribeStarInfo parseError: " + e);
+                                simpleCallBack.onFailure();
                             }
+                        } else {
+                            simpleCallBack.onFailure();
                         }
                     }
 
@@ -96,8 +99,8 @@ public final class FollowStarHttpUtils {
     }
 
     /**
-     * Same request as add, without dfp. On the success code it reports onSuccess(0); other codes
-     * and parse errors are only logged.
+     * Same request as add, without dfp. On the success code it reports onSuccess(0); other
+     * statuses and codes, and parse errors, report onFailure.
      */
     public static void executeCancelFollow(String qpId, final FollowStarHttpUtilsCallback.ISimpleCallBack simpleCallBack) {
         HttpFactory.get(CANCEL_URL)
@@ -120,10 +123,15 @@ public final class FollowStarHttpUtils {
                                 LogUtils.d(TAG, "getSubscribeStarInfo code: " + code);
                                 if (Objects.equals(code, INTERFACE_SUCCESS_CODE) && simpleCallBack != null) {
                                     simpleCallBack.onSuccess(0);
+                                } else if (simpleCallBack != null) {
+                                    simpleCallBack.onFailure();
                                 }
                             } catch (Exception e) {
                                 LogUtils.e(TAG, "getSubscribeStarInfo parseError: " + e);
+                                simpleCallBack.onFailure();
                             }
+                        } else {
+                            simpleCallBack.onFailure();
                         }
                     }
 
@@ -152,15 +160,15 @@ public final class FollowStarHttpUtils {
                     @Override
                     public void onResponse(HttpResponse httpResponse) {
                         LogUtils.d(TAG, "getSubscribeStarInfo onResponse: " + httpResponse.getContent());
-                        // A non-200 response calls neither callback, unlike a transport failure.
+                        // A non-200 response reports a failure, as a transport failure does.
                         if (httpResponse.getHttpCode() == HttpURLConnection.HTTP_OK) {
                             String response = httpResponse.getContent();
                             try {
                                 JSONObject jsonObject = JSON.parseObject(response);
                                 String code = jsonObject.getString("code");
                                 LogUtils.d(TAG, "getSubscribeStarInfo code: " + code);
-                                // Any code other than "A00000" is reported as failure. Add and
-                                // cancel stay silent in this case.
+                                // Any code other than "A00000" is reported as failure, as in add
+                                // and cancel.
                                 if (!Objects.equals(code, INTERFACE_SUCCESS_CODE)) {
                                     callBack.onFailure();
                                     return;
@@ -181,6 +189,8 @@ public final class FollowStarHttpUtils {
                                 LogUtils.e(TAG, "getSubscribeStarInfo parseError: " + e);
                                 callBack.onFailure();
                             }
+                        } else {
+                            callBack.onFailure();
                         }
                     }
 

@@ -247,12 +247,13 @@ public class HistoryGridAdapter extends DeleteGridAdapter
             int deleteNum = 1;
             BlockLayout layout = mBlocksView.getBlockLayout(position);
             if (layout != null) {
-                // If the block still holds items, only its count shrinks. Otherwise the entry just
-                // before it is removed too and all layouts are rebuilt, so the notified range
-                // grows to two.
+                // If the block still holds items, its count shrinks and the timeline indices are
+                // rebuilt. Otherwise the entry just before it is removed too and all layouts are
+                // rebuilt, so the notified range grows to two.
                 int count = layout.getItemCount() - 1;
                 if (count > 0) {
                     layout.setItemCount(count);
+                    initBlockLayouts(mDataList);
                 } else {
                     int prevTimeline = position - 1;
                     if (prevTimeline >= 0 && ListUtils.isLegal(mDataList, prevTimeline)) {
@@ -351,9 +352,8 @@ public class HistoryGridAdapter extends DeleteGridAdapter
     {
         int offset = 0;
         for (; offset < mTimelineIndex.size() && position > mTimelineIndex.get(offset); offset++) {
-            position--;
         }
-        return Math.max(position, 0);
+        return Math.max(position - offset, 0);
     }
 
     @Override

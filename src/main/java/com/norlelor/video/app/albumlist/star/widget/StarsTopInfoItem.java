@@ -218,11 +218,12 @@ public class StarsTopInfoItem {
     }
 
     /**
-     * Shows "-" in every field and removes the avatar and desc background. When isFirst is true,
-     * the desc view keeps its current focusability.
+     * Shows "-" in every field and removes the avatar, its last url and the desc background. When
+     * isFirst is true, the desc view keeps its current focusability.
      */
     private void setDefaultInfo(boolean isFirst) {
         getHeadView().setImageDrawable(null);
+        mLastUrl = "";
         getDetailTextDesc().setBackground(null);
         if(!isFirst) {
             getDetailTextDesc().setFocusable(false);
@@ -323,7 +324,7 @@ public class StarsTopInfoItem {
 
     private void loadBitmap(ImageView imageView, String coverUrl) {
         // A cover equal to the last requested url is not requested again. mLastUrl is updated
-        // before the load finishes, so it records the last request, not the last image shown.
+        // before the load finishes and cleared when it fails or the avatar is cleared.
         if(!StringUtils.isEmpty(coverUrl) && !StringUtils.equals(coverUrl, mLastUrl)) {
             mLastUrl = coverUrl;
             ImageRequest request = new ImageRequest(getUrlWithSize(coverUrl), imageView);
@@ -391,6 +392,10 @@ public class StarsTopInfoItem {
         @Override
         public void onFailure(ImageRequest request, Exception e) {
             LogUtils.e(TAG, "loadDetailPhoto() -> onFailure e:", e);
+            StarsTopInfoItem item = mRef.get();
+            if(item != null) {
+                item.mLastUrl = "";
+            }
         }
     }
 }

@@ -1006,7 +1006,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
         int position = this.mGridView.getFocusPosition();
         int lastPosition = this.mGridView.getLastAttachedPosition();
         int size = this.mConvertList.size();
-        for (; (position < lastPosition) && (position >= 0); position += gridViewNum)
+        for (; (position <= lastPosition) && (position >= 0); position += gridViewNum)
         {
             if (isItemViewVisible(position))
             {

@@ -178,6 +178,14 @@ public class ListPageTest {
     public void checkingTagsReloadsTheGridAndSetsTheTopText() {
         open(1, "{\"chnId\":\"1\"}", false);
         check("UK");
+        // Six albums in rows of five: the second row is the last attached position alone.
+        List<Object> lines = new ArrayList<>();
+        for (Map<String, Object> line : sent("event", "filter_search_show_line")) {
+            if ("UK".equals(line.get("tags"))) {
+                lines.add(line.get("line"));
+            }
+        }
+        assertEquals(List.of("1", "2"), lines);
         check("2022");
 
         assertEquals("All China France Japan Korea [UK] US", rows().get(0));
