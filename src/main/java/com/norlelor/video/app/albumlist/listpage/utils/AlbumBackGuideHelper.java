@@ -1,6 +1,7 @@
 package com.norlelor.video.app.albumlist.listpage.utils;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.norlelor.video.component.widget.BlocksView;
 import com.norlelor.video.kiwiui.toast.KiwiToast;
@@ -22,10 +23,10 @@ public class AlbumBackGuideHelper
       handleBackTabGuide();
   }
 
-  // Shown once, when focus moves up (33 == View.FOCUS_UP) from the fourth row or below.
+  // Shown once, when focus moves up from the fourth row or below.
   private boolean isShowBackGuide(BlocksView blocksView, int maxSpanNum)
   {
-    return (!mToastHasShow) && (blocksView.getFocusPosition() / maxSpanNum >= 3) && (blocksView.getDirection() == 33);
+    return (!mToastHasShow) && (blocksView.getFocusPosition() / maxSpanNum >= 3) && (blocksView.getDirection() == View.FOCUS_UP);
   }
 
   private void handleBackTabGuide()

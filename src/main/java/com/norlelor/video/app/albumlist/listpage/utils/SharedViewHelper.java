@@ -6,7 +6,7 @@ public class SharedViewHelper
 {
   public static boolean isViewVisible(View view)
   {
-    // 0 is View.VISIBLE; null, INVISIBLE and GONE all count as not visible.
-    return (view != null) && (view.getVisibility() == 0);
+    // null, INVISIBLE and GONE all count as not visible.
+    return (view != null) && (view.getVisibility() == View.VISIBLE);
   }
 }

@@ -51,44 +51,43 @@ public class StarEmptyItem {
     }
 
     /**
-     * Hides only a panel that was already inflated, so hiding never inflates anything. 8 is
-     * View.GONE.
+     * Hides only a panel that was already inflated, so hiding never inflates anything.
      */
     private void hideProgressBarPanel() {
         LinearLayout linearLayout = this.mProgressBar;
-        if (linearLayout != null && getProgressBar().getVisibility() != 8) {
-            this.mProgressBar.setVisibility(8);
+        if (linearLayout != null && getProgressBar().getVisibility() != View.GONE) {
+            this.mProgressBar.setVisibility(View.GONE);
         }
     }
 
     private void hideNoResultPanel() {
         KiwiNoDataView kiwiNoDataView = this.mNoResultPanel;
-        if (kiwiNoDataView != null && getNoResultPanel().getVisibility() != 8) {
-            this.mNoResultPanel.setVisibility(8);
+        if (kiwiNoDataView != null && getNoResultPanel().getVisibility() != View.GONE) {
+            this.mNoResultPanel.setVisibility(View.GONE);
         }
     }
 
     private void hideErrorPanel() {
         KiwiNetErrorView kiwiNetErrorView = this.mErrorPanel;
-        if (kiwiNetErrorView != null && getErrorPanel().getVisibility() != 8) {
-            this.mErrorPanel.setVisibility(8);
+        if (kiwiNetErrorView != null && getErrorPanel().getVisibility() != View.GONE) {
+            this.mErrorPanel.setVisibility(View.GONE);
         }
     }
 
     // Shakes the view toward the pressed D-pad direction; returns false for other keys
     private boolean dispatchKeyEvent(int i, View view) {
-        if (i == 19) {
-            AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, 33);
-        } else if (i != 20) {
-            if (i == 21) {
-                AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, 17);
-            } else if (i != 22) {
+        if (i == KeyEvent.KEYCODE_DPAD_UP) {
+            AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, View.FOCUS_UP);
+        } else if (i != KeyEvent.KEYCODE_DPAD_DOWN) {
+            if (i == KeyEvent.KEYCODE_DPAD_LEFT) {
+                AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, View.FOCUS_LEFT);
+            } else if (i != KeyEvent.KEYCODE_DPAD_RIGHT) {
                 return false;
             } else {
-                AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, 66);
+                AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, View.FOCUS_RIGHT);
             }
         } else {
-            AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, 130);
+            AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, View.FOCUS_DOWN);
         }
         return true;
     }
@@ -99,13 +98,13 @@ public class StarEmptyItem {
     public void showProgressBarPanel() {
         hideNoResultPanel();
         hideErrorPanel();
-        getProgressBar().setVisibility(0);
+        getProgressBar().setVisibility(View.VISIBLE);
     }
 
     public void showNoResultPanel() {
         hideProgressBarPanel();
         hideErrorPanel();
-        getNoResultPanel().setVisibility(0);
+        getNoResultPanel().setVisibility(View.VISIBLE);
         getNoResultPanel().setTextLine1(this.mRootView.getContext().getResources().getString(R.string.search_result_empty));
     }
 
@@ -115,7 +114,7 @@ public class StarEmptyItem {
     public void showErrorPanel(String str, boolean z) {
         hideProgressBarPanel();
         hideNoResultPanel();
-        getErrorPanel().setVisibility(0);
+        getErrorPanel().setVisibility(View.VISIBLE);
         getErrorPanel().setTextLine1(str);
         if (z) {
             getErrorPanel().setTextLine2(ResourceUtil.getStr((int) R.string.search_result_feedback));
@@ -125,9 +124,9 @@ public class StarEmptyItem {
                 feedBackBtn.setOnKeyListener(new View.OnKeyListener() {
                     @Override
                     public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                        // Only key-down (action 0) is handled. D-pad presses are consumed, so
+                        // Only key-down is handled. D-pad presses are consumed, so
                         // focus stays on the button and it shakes instead of moving.
-                        if (keyEvent.getAction() != 0) {
+                        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                             return false;
                         }
                         return StarEmptyItem.this.dispatchKeyEvent(i, view);

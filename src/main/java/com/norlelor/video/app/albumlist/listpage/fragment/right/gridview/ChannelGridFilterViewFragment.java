@@ -25,6 +25,7 @@ import com.norlelor.video.app.albumlist.listpage.multimenu.MultiMenuPanel;
 import com.norlelor.video.app.albumlist.listpage.multimenu.ScrollMultiMenuPanel;
 import com.norlelor.video.app.albumlist.listpage.pingback.AlbumPingback;
 import com.norlelor.video.app.albumlist.listpage.task.ChannelTagTask;
+import com.norlelor.video.app.albumlist.widget.FadingEdgeHelper;
 import com.norlelor.video.app.albumlist.widget.FadingListView;
 import com.norlelor.video.app.epg.api.child.ChildModeHelper;
 import com.norlelor.video.app.epg.api.widget.KiwiNoDataView;
@@ -167,7 +168,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
                 0.0F, 0.18F, 1.0F
         });
         mFadingListView.setFadingEdgeSize(ResourceUtil.getDimensionPixelSize(R.dimen.dimen_135dp));
-        mFadingListView.setMode(1);
+        mFadingListView.setMode(FadingEdgeHelper.TOP);
         mFadingListView.setFadingAlwaysShow(true);
         mFadingListView.setFadingEnable(false);
         // Posted because the main view's height is only known after layout. Setting it earlier
@@ -321,22 +322,21 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
                 return mInfoModel.getDataTagId();
             }
 
-            // Left and right (17, 66) always shake and consume the move. Down (130) does the same
-            // when there is no data. Up (33) in child mode shakes but returns false, so the move
-            // is not consumed here.
+            // Left and right always shake and consume the move. Down does the same when there is
+            // no data. Up in child mode shakes but returns false, so the move is not consumed here.
             public boolean onMoveToBorder(View v, int direction)
             {
-                if ((direction == 17) || (direction == 66))
+                if ((direction == View.FOCUS_LEFT) || (direction == View.FOCUS_RIGHT))
                 {
                     AnimationUtil.shakeAnimation(ChannelGridFilterViewFragment.this.mContext, v, direction);
                     return true;
                 }
-                if ((direction == 130) && ((ChannelGridFilterViewFragment.this.mAdapter == null) || (ListUtils.isEmpty(ChannelGridFilterViewFragment.this.mAdapter.getDataList()))))
+                if ((direction == View.FOCUS_DOWN) && ((ChannelGridFilterViewFragment.this.mAdapter == null) || (ListUtils.isEmpty(ChannelGridFilterViewFragment.this.mAdapter.getDataList()))))
                 {
                     AnimationUtil.shakeAnimation(ChannelGridFilterViewFragment.this.mContext, v, direction);
                     return true;
                 }
-                if ((direction == 33) && (ChildModeHelper.isInChildMode()))
+                if ((direction == View.FOCUS_UP) && (ChildModeHelper.isInChildMode()))
                 {
                     AnimationUtil.shakeAnimation(ChannelGridFilterViewFragment.this.mContext, v, direction);
                     return false;
@@ -350,7 +350,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
         mPanel.fillData(multiTags, mInfoModel.getChannelId());
         if (multiTags.size() == 0)
         {
-            this.mScrollerPanel.setVisibility(8);
+            this.mScrollerPanel.setVisibility(View.GONE);
         }
 
         String[] firstTagIds = mInfoModel.getFirstMultiLocationTagId();
@@ -418,7 +418,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
     {
         if (isPanelShown())
         {
-            super.setTopMenuLayoutVisible(8);
+            super.setTopMenuLayoutVisible(View.GONE);
         }
     }
 
@@ -502,7 +502,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
     private void requestPersonalTag()
     {
         this.mTagRequested = false;
-        new ChannelTagTask(this.mInfoModel.getChannelId(), 12, new ChannelTagListener(this)).run();
+        new ChannelTagTask(this.mInfoModel.getChannelId(), ChannelTagTask.TAG_TYPE_RECOMMEND, new ChannelTagListener(this)).run();
     }
 
     /**
@@ -540,15 +540,15 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
 
     private void hideResultError()
     {
-        this.mLayoutError.setVisibility(8);
-        this.mGridView.setVisibility(0);
+        this.mLayoutError.setVisibility(View.GONE);
+        this.mGridView.setVisibility(View.VISIBLE);
     }
 
     private void showResultError(int stringId)
     {
-        this.mLayoutError.setVisibility(0);
+        this.mLayoutError.setVisibility(View.VISIBLE);
         this.mLayoutError.setTextLine1(getStr(stringId));
-        this.mGridView.setVisibility(8);
+        this.mGridView.setVisibility(View.GONE);
     }
 
     protected void onFetchDataFailure(ApiException exception, String url)
@@ -873,7 +873,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
     private void playHidePanelAnim()
     {
         this.mPanel.setAlpha(0.0F);
-        this.mPanel.setVisibility(4);
+        this.mPanel.setVisibility(View.INVISIBLE);
         this.mFadingListView.setFadingEnable(true);
         // The animator is built once and reused, so its end value is the translation computed at
         // the first hide.
@@ -916,7 +916,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
      */
     private boolean isPanelShown()
     {
-        return this.mPanel.getVisibility() == 0;
+        return this.mPanel.getVisibility() == View.VISIBLE;
     }
 
     /**
@@ -946,7 +946,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
                 public void onAnimationEnd(Animator animator)
                 {
                     super.onAnimationEnd(animator);
-                    ChannelGridFilterViewFragment.this.mPanel.setVisibility(0);
+                    ChannelGridFilterViewFragment.this.mPanel.setVisibility(View.VISIBLE);
                     AnimationUtil.alphaAnimation(ChannelGridFilterViewFragment.this.mPanel, 0.0F, 1.0F, 300L);
                     mAnimRunning = false;
                     LogUtils.d("ChannelGridFilterViewFragment", "needPanelScrollToLeft:" + ChannelGridFilterViewFragment.this.mNeedPanelScrollToLeft);
@@ -972,12 +972,12 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
 
 
     /**
-     * While the show animation runs, DPAD_UP key-down events (action 0, key 19) are swallowed, so
-     * focus cannot jump into a panel that is not yet visible.
+     * While the show animation runs, DPAD_UP key-down events are swallowed, so focus cannot jump
+     * into a panel that is not yet visible.
      */
     public boolean dispatchKeyEvent(KeyEvent event)
     {
-        if ((this.mAnimRunning) && (event.getAction() == 0) && (event.getKeyCode() == 19))
+        if ((this.mAnimRunning) && (event.getAction() == KeyEvent.ACTION_DOWN) && (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP))
         {
             return true;
         }
