@@ -20,7 +20,7 @@ public class ModuleRegisterAlbumlistInterface {
     public static void registerModules(Context context, String processName) {
 
         // init process map.
-        List<String> processList = Arrays.asList(new String[]{processName});
+        List<String> processList = Arrays.asList(processName);
         // Maps the module name to this single process before anything is registered.
         ModuleCenter.getInstance().initModuleProcessMap("AlbumlistInterface", processList);
 
@@ -46,7 +46,7 @@ public class ModuleRegisterAlbumlistInterface {
      * @param processName the process that uses AlbumlistInterface
      */
     public static void registerModuleProvider(Context context, String processName) {
-        List<String> processList = Arrays.asList(new String[]{processName});
+        List<String> processList = Arrays.asList(processName);
         ModuleCenter.getInstance().initModuleProcessMap("AlbumlistInterface", processList);
         // Every get returns the same singleton instance, whatever caller name is passed in from.
         ModuleCenter.getInstance().registerModuleProvider("AlbumlistInterface", new IModuleProvider() {

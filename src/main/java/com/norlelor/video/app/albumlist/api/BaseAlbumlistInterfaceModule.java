@@ -33,7 +33,6 @@ public abstract class BaseAlbumlistInterfaceModule extends BaseCommunication<Mod
             }
         } catch (Exception e) {
             LogUtils.e(TAG, "getDataFromModule# error=", e);
-            LogUtils.isDebug();
         } finally {
             // The bean is released on every path, so callers must not use it after this call
             // returns.
@@ -59,7 +58,6 @@ public abstract class BaseAlbumlistInterfaceModule extends BaseCommunication<Mod
             }
         } catch (Exception e) {
             LogUtils.e(TAG, "sendDataToModule# error=", e);
-            LogUtils.isDebug();
         } finally {
             // Released even when the check fails or the action throws.
             ModuleBean.release(o);

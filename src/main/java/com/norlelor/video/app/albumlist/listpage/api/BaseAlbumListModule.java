@@ -23,23 +23,16 @@ public abstract class BaseAlbumListModule extends BaseCommunication<ModuleBean> 
     * Yields null for a rejected bean or a failure; exceptions are logged, not thrown.
     */
    public <V> V getDataFromModule(ModuleBean bean) {
-      Object defaultValue = null;
-
       Object result;
       try {
          if (!this.checkActionModule(bean)) {
-            Object empty = null;
-            return (V)empty;
+            return null;
          }
 
          result = this.getData(bean);
       } catch (Exception e) {
-         LogUtils.e("AlbumListModule", new Object[]{"getDataFromModule# error=", e});
-         if (LogUtils.isDebug()) {
-         }
-
-         result = defaultValue;
-         return (V)result;
+         LogUtils.e(TAG, "getDataFromModule# error=", e);
+         return null;
       } finally {
          // Runs on every path, including rejection and exceptions, so callers must not reuse the
          // bean.
@@ -60,9 +53,7 @@ public abstract class BaseAlbumListModule extends BaseCommunication<ModuleBean> 
             this.doAction(bean, callback);
          }
       } catch (Exception e) {
-         LogUtils.e("AlbumListModule", new Object[]{"sendDataToModule# error=", e});
-         if (LogUtils.isDebug()) {
-         }
+         LogUtils.e(TAG, "sendDataToModule# error=", e);
       } finally {
          // Released even when rejected; the callback is not passed on then.
          ModuleBean.release(bean);

@@ -27,21 +27,21 @@ public class IAlbumEnum {
     public static String getRseatFilter(int first, int second) {
         // Gives "first_second", so (2, 5) gives "2_5". The digits follow the default locale's
         // formatting.
-        return String.format(Locale.getDefault(), "%d_%d", Integer.valueOf(first), Integer.valueOf(second));
+        return String.format(Locale.getDefault(), RSEAT_FILTER, first, second);
     }
 
     /**
      * Uses the same "first_second" format as getRseatFilter.
      */
     public static String getRseatResult(int first, int second) {
-        return String.format(Locale.getDefault(), "%d_%d", Integer.valueOf(first), Integer.valueOf(second));
+        return String.format(Locale.getDefault(), RSEAT_RESULT, first, second);
     }
 
     /**
      * Uses the same "first_second" format as getRseatFilter.
      */
     public static String getRseatIntent(int first, int second) {
-        return String.format(Locale.getDefault(), "%d_%d", Integer.valueOf(first), Integer.valueOf(second));
+        return String.format(Locale.getDefault(), RSEAT_INTENT_RESULT, first, second);
     }
 
     public enum AlbumFragmentLocation {

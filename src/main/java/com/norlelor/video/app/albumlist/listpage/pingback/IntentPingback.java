@@ -42,12 +42,12 @@ public class IntentPingback {
     };
 
     public static void onMenuShow() {
-        ((BlockShowPingback) obtainBlockPingback().rpage("intentionpage"))
+        obtainBlockPingback().rpage("intentionpage")
                 .block("label").position(1).send();
     }
 
     public static void onResultShow() {
-        ((BlockShowPingback) obtainBlockPingback().rpage("intentionpage"))
+        obtainBlockPingback().rpage("intentionpage")
                 .block("listresult").position(2).send();
     }
 
@@ -56,7 +56,7 @@ public class IntentPingback {
      * Unlike the other events, rpage here comes from getRpage() and the position is "7".
      */
     public static void onFilterClick(String position) {
-        ((RseatClickPingback) obtainRseatPingback().rpage(getRpage()))
+        obtainRseatPingback().rpage(getRpage())
                 .block("label")
                 .rseat("select")
                 .r(position)
@@ -65,7 +65,7 @@ public class IntentPingback {
     }
 
     public static void onTagClick(int index, int channelId, String positionCode) {
-        ((RseatClickPingback) obtainRseatPingback().rpage("intentionpage"))
+        obtainRseatPingback().rpage("intentionpage")
                 .block("label")
                 .rseat(IAlbumEnum.getRseatFilter(index, channelId))
                 .r(positionCode)
@@ -84,7 +84,7 @@ public class IntentPingback {
         int row = model.getSelectRow() + 1;
         int column = model.getSelectColumn() + 1;
 
-        ((RseatClickPingback) obtainRseatPingback().rpage("intentionpage"))
+        obtainRseatPingback().rpage("intentionpage")
                 .block("listresult")
                 .rseat(IAlbumEnum.getRseatIntent(row, column))
                 .c1(String.valueOf(model.getChannelId()))
@@ -94,19 +94,17 @@ public class IntentPingback {
     }
 
     private static BlockShowPingback obtainBlockPingback() {
-        return (BlockShowPingback) BlockShowPingback.obtain().addInterceptor(mRecordInterceptor);
+        return BlockShowPingback.obtain().addInterceptor(mRecordInterceptor);
     }
 
     private static RseatClickPingback obtainRseatPingback() {
         // The position defaults to "0". Every public caller sets its own position afterwards,
         // which replaces it.
-        RseatClickPingback pingback = (RseatClickPingback) RseatClickPingback.obtain().addInterceptor(mRecordInterceptor);
-        return pingback.position("0");
+        return RseatClickPingback.obtain().addInterceptor(mRecordInterceptor).position("0");
     }
 
     private static ItemShowPingback obtainItemShowPingback() {
-        ItemShowPingback pingback = (ItemShowPingback) ItemShowPingback.obtain().addInterceptor(mRecordInterceptor);
-        return (ItemShowPingback) pingback.addInterceptor(mThrottlePingbackInterceptor);
+        return ItemShowPingback.obtain().addInterceptor(mRecordInterceptor).addInterceptor(mThrottlePingbackInterceptor);
     }
 
     public static String getRpage() {

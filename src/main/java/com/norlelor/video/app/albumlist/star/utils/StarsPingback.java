@@ -59,13 +59,13 @@ public class StarsPingback {
             return "entertainment";
         }
         if (i != 31) {
-            return String.format(Locale.getDefault(), "others_%d", Integer.valueOf(i));
+            return String.format(Locale.getDefault(), "others_%d", i);
         }
         return "talkshow";
     }
 
     public static void onCardShow(int i) {
-        ((BlockShowPingback) obtainBlockPingback().rpage(getRpage())).block(getBlock(i)).send();
+        obtainBlockPingback().rpage(getRpage()).block(getBlock(i)).send();
     }
 
     /**
@@ -76,43 +76,43 @@ public class StarsPingback {
         if (iData == null) {
             return;
         }
-        String str = (String) iData.getField(1);
+        String str = iData.getField(1);
         int chnId = getChnId(iData);
-        ((RseatClickPingback) obtainRseatPingback().rpage(getRpage())).block(getBlock(chnId)).rseat(String.valueOf(i)).r(str).c1(String.valueOf(chnId)).position(i).send();
+        obtainRseatPingback().rpage(getRpage()).block(getBlock(chnId)).rseat(String.valueOf(i)).r(str).c1(String.valueOf(chnId)).position(i).send();
     }
 
     private static int getChnId(IData iData) {
-        return StringUtils.parseInt((String) iData.getField(2));
+        return StringUtils.parseInt(iData.getField(2));
     }
 
     public static void onIntroClick() {
-        ((RseatClickPingback) obtainRseatPingback().rpage(getRpage())).block("star_introduction").rseat("star_introduction").send();
+        obtainRseatPingback().rpage(getRpage()).block("star_introduction").rseat("star_introduction").send();
     }
 
     /**
      * A null star still sends the pingback, with a null r.
      */
     public static void onFollowClick(Star star) {
-        ((RseatClickPingback) obtainRseatPingback().rpage(getRpage())).block("follow").rseat("follow").r(star == null ? null : star.name).send();
+        obtainRseatPingback().rpage(getRpage()).block("follow").rseat("follow").r(star == null ? null : star.name).send();
     }
 
     public static void onCancelFollowClick(Star star) {
-        ((RseatClickPingback) obtainRseatPingback().rpage(getRpage())).block("cancelfollow").rseat("cancelfollow").r(star == null ? null : star.name).send();
+        obtainRseatPingback().rpage(getRpage()).block("cancelfollow").rseat("cancelfollow").r(star == null ? null : star.name).send();
     }
 
     /**
      * Block shows get the ce check and are then throttled.
      */
     private static BlockShowPingback obtainBlockPingback() {
-        return (BlockShowPingback) BlockShowPingback.obtain().addInterceptor(mStarsInterceptor).addInterceptor(mThrottlePingbackInterceptor);
+        return BlockShowPingback.obtain().addInterceptor(mStarsInterceptor).addInterceptor(mThrottlePingbackInterceptor);
     }
 
     private static RseatClickPingback obtainRseatPingback() {
-        return (RseatClickPingback) RseatClickPingback.obtain().addInterceptor(mStarsInterceptor);
+        return RseatClickPingback.obtain().addInterceptor(mStarsInterceptor);
     }
 
     private static ItemShowPingback obtainItemShowPingback() {
-        return (ItemShowPingback) ItemShowPingback.obtain().addInterceptor(mStarsInterceptor).addInterceptor(mThrottlePingbackInterceptor);
+        return ItemShowPingback.obtain().addInterceptor(mStarsInterceptor).addInterceptor(mThrottlePingbackInterceptor);
     }
 
     /**

@@ -54,22 +54,19 @@ public class StarEmptyItem {
      * Hides only a panel that was already inflated, so hiding never inflates anything.
      */
     private void hideProgressBarPanel() {
-        LinearLayout linearLayout = this.mProgressBar;
-        if (linearLayout != null && getProgressBar().getVisibility() != View.GONE) {
+        if (this.mProgressBar != null && getProgressBar().getVisibility() != View.GONE) {
             this.mProgressBar.setVisibility(View.GONE);
         }
     }
 
     private void hideNoResultPanel() {
-        KiwiNoDataView kiwiNoDataView = this.mNoResultPanel;
-        if (kiwiNoDataView != null && getNoResultPanel().getVisibility() != View.GONE) {
+        if (this.mNoResultPanel != null && getNoResultPanel().getVisibility() != View.GONE) {
             this.mNoResultPanel.setVisibility(View.GONE);
         }
     }
 
     private void hideErrorPanel() {
-        KiwiNetErrorView kiwiNetErrorView = this.mErrorPanel;
-        if (kiwiNetErrorView != null && getErrorPanel().getVisibility() != View.GONE) {
+        if (this.mErrorPanel != null && getErrorPanel().getVisibility() != View.GONE) {
             this.mErrorPanel.setVisibility(View.GONE);
         }
     }
@@ -117,7 +114,7 @@ public class StarEmptyItem {
         getErrorPanel().setVisibility(View.VISIBLE);
         getErrorPanel().setTextLine1(str);
         if (z) {
-            getErrorPanel().setTextLine2(ResourceUtil.getStr((int) R.string.search_result_feedback));
+            getErrorPanel().setTextLine2(ResourceUtil.getStr(R.string.search_result_feedback));
             getErrorPanel().setFeedBackButtonVisible(true);
             KiwiButton feedBackBtn = getErrorPanel().getFeedBackBtn();
             if (feedBackBtn != null) {

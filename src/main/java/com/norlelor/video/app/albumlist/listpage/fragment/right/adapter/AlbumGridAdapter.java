@@ -155,16 +155,12 @@ public class AlbumGridAdapter extends GridBlockAdapter<IData>
 
     protected String getFilmScore(IData data)
     {
-        String dataScore = data.getText(9);
-
-        return dataScore;
+        return data.getText(9);
     }
 
     protected String getDescLine1Right(IData data)
     {
-        String content = "";
-        content = data.getText(11);
-        return content;
+        return data.getText(11);
     }
 
     /**

@@ -50,8 +50,8 @@ public class ChannelGridAdapter extends AlbumGridAdapter
     protected View onCreateItemView(int viewType)
     {
         View itemView = super.onCreateItemView(viewType);
-        if((Object) itemView instanceof AlbumView){
-            AlbumView albumView = (AlbumView) (Object) itemView;
+        if(itemView instanceof AlbumView){
+            AlbumView albumView = (AlbumView) itemView;
             albumView.getImageView();
             albumView.getTitleView().setMarginBottom(0);
         }

@@ -75,12 +75,12 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
 
         public ChannelTagListener(ChannelGridFilterViewFragment fragment)
         {
-            this.weakReference = new WeakReference(fragment);
+            this.weakReference = new WeakReference<>(fragment);
         }
 
         public void onLoaded(TwoLevelTag tag, boolean fromCache, boolean isExpired)
         {
-            ChannelGridFilterViewFragment fragment = (ChannelGridFilterViewFragment) this.weakReference.get();
+            ChannelGridFilterViewFragment fragment = this.weakReference.get();
             if ((fragment != null) && (fragment.getActivity() != null) && (!fragment.getActivity().isFinishing()))
             {
                 LogUtils.i(ChannelGridFilterViewFragment.this.getLogCatTag(),
@@ -346,7 +346,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
         });
         mPanel.setDefaultSelectPos(0);
 
-        List multiTags = mDataApi.getMultiTags();
+        List<TwoLevelTag> multiTags = mDataApi.getMultiTags();
         mPanel.fillData(multiTags, mInfoModel.getChannelId());
         if (multiTags.size() == 0)
         {
@@ -577,7 +577,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
         super.onGridItemClick(parent, view, position);
         if (ListUtils.isLegal(this.mConvertList, position))
         {
-            EPGData album = ((IData) this.mConvertList.get(position)).getAlbum();
+            EPGData album = this.mConvertList.get(position).getAlbum();
             if (mInfoModel.getChannelId() == 6)
             {
                 clickedAlbum = album;
@@ -608,7 +608,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
      */
     private void onGridRowShown()
     {
-        SparseArray visibleRows = findVisibleItemsByRow();
+        SparseArray<List<IData>> visibleRows = findVisibleItemsByRow();
         for (int i = 0; i < visibleRows.size(); i++)
         {
             int row = visibleRows.keyAt(i);
@@ -620,7 +620,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
                     return;
                 }
                 model.dataLineNum = (row + 1);
-                model.items = ((List) visibleRows.get(row));
+                model.items = visibleRows.get(row);
                 QAPingback.postFilterSearchShowLinePingback(model);
                 this.mPingbackRows.put(row, true);
             }
@@ -691,7 +691,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
      */
     private TwoLevelTag rebuildTag(TwoLevelTag twoLevelTag)
     {
-        for (ThreeLevelTag threeLevelTag : (List<ThreeLevelTag>) (List) twoLevelTag.tags)
+        for (ThreeLevelTag threeLevelTag : twoLevelTag.tags)
         {
             if ("id_invalid".equals(threeLevelTag.v))
             {
@@ -861,8 +861,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
         {
             return blockLayout;
         }
-        BlockLayout firstLayout = (BlockLayout) layoutManager.getLayouts().get(0);
-        return firstLayout;
+        return layoutManager.getLayouts().get(0);
     }
 
     /**
@@ -1001,7 +1000,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
      */
     private SparseArray<List<IData>> findVisibleItemsByRow()
     {
-        SparseArray visibleRows = new SparseArray(3);
+        SparseArray<List<IData>> visibleRows = new SparseArray<>(3);
         int gridViewNum = getGridViewNum();
         int position = this.mGridView.getFocusPosition();
         int lastPosition = this.mGridView.getLastAttachedPosition();
