@@ -75,7 +75,7 @@ public class QAPingback {
     }
 
     private static PingBackParams event(String name, AlbumInfoModel model) {
-        return new PingBackParams().add("event", name).add("rpage", model == null ? null : model.getRapge());
+        return new PingBackParams().add("event", name).add("rpage", model == null ? null : model.getRpage());
     }
 
     private static PingBackParams filterSearch(String name, FilterSearchPingbackModel model) {

@@ -16,33 +16,33 @@ public abstract class BaseAlbumlistInterfaceModule extends BaseCommunication<Mod
 
     protected Context mContext;
 
-    protected boolean checkActionModule(final ModuleBean o) {
+    protected boolean checkActionModule(final ModuleBean bean) {
         // Only beans for module 0 are handled; a null bean or any other module is ignored.
-        return o != null && o.getModule() == 0;
+        return bean != null && bean.getModule() == 0;
     }
 
     @Override
-    public <V> V getDataFromModule(final ModuleBean o) {
+    public <V> V getDataFromModule(final ModuleBean bean) {
         // Stays null when the module check fails or reading the data throws.
-        V d = null;
+        V data = null;
         try {
-            if (checkActionModule(o)) {
+            if (checkActionModule(bean)) {
                 // The cast is unchecked, so a wrong V surfaces as a ClassCastException at the
                 // caller, outside this try.
-                d = (V) getData(o);
+                data = (V) getData(bean);
             }
         } catch (Exception e) {
             LogUtils.e(TAG, "getDataFromModule# error=", e);
         } finally {
             // The bean is released on every path, so callers must not use it after this call
             // returns.
-            ModuleBean.release(o);
+            ModuleBean.release(bean);
         }
-        return d;
+        return data;
     }
 
-    private Object getData(final ModuleBean o) {
-        final int action = o.getAction();
+    private Object getData(final ModuleBean bean) {
+        final int action = bean.getAction();
         switch (action) {
             default:
                 break;
@@ -51,21 +51,21 @@ public abstract class BaseAlbumlistInterfaceModule extends BaseCommunication<Mod
     }
 
     @Override
-    public <V> void sendDataToModule(final ModuleBean o, final Callback<V> callback) {
+    public <V> void sendDataToModule(final ModuleBean bean, final Callback<V> callback) {
         try {
-            if (checkActionModule(o)) {
-                doAction(o, callback);
+            if (checkActionModule(bean)) {
+                doAction(bean, callback);
             }
         } catch (Exception e) {
             LogUtils.e(TAG, "sendDataToModule# error=", e);
         } finally {
             // Released even when the check fails or the action throws.
-            ModuleBean.release(o);
+            ModuleBean.release(bean);
         }
     }
 
-    private <V> void doAction(final ModuleBean o, final Callback<V> callback) {
-        final int action = o.getAction();
+    private <V> void doAction(final ModuleBean bean, final Callback<V> callback) {
+        final int action = bean.getAction();
         switch (action) {
             default:
                 break;

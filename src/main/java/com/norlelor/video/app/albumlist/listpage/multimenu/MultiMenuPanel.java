@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class MultiMenuPanel extends LinearLayout
 {
-    public interface MultiMenuPanelListenter
+    public interface MultiMenuPanelListener
     {
         void onItemClicked(View v, View childView);
 
@@ -48,7 +48,7 @@ public class MultiMenuPanel extends LinearLayout
     /** The tag of each row; null for a placeholder row. */
     private final List<TwoLevelTag> mRowTags = new ArrayList<>();
     private final List<Integer> mCheckedColumns = new ArrayList<>();
-    private MultiMenuPanelListenter mListener;
+    private MultiMenuPanelListener mListener;
     private int mDefaultSelectPos;
     private int mPanelStyle;
 
@@ -63,7 +63,7 @@ public class MultiMenuPanel extends LinearLayout
         this.mPanelStyle = style;
     }
 
-    public void setMeltiMenuPanelListener(MultiMenuPanelListenter listener)
+    public void setMultiMenuPanelListener(MultiMenuPanelListener listener)
     {
         this.mListener = listener;
     }

@@ -29,7 +29,7 @@ public class ScrollMultiMenuPanel extends ScrollView
 {
     private MultiMenuPanel mPanel;
     private Paint mPaintFadingEdge;
-    private MultiMenuPanel.MultiMenuPanelListenter mPanelListenter;
+    private MultiMenuPanel.MultiMenuPanelListener mPanelListener;
     private boolean mEdgeEnable;
     private boolean mScrollBottom;
     private int mHeightFadingEdge;
@@ -61,7 +61,7 @@ public class ScrollMultiMenuPanel extends ScrollView
         mPanel = new MultiMenuPanel(getContext());
         mPanel.setPanelStyle(2); // 设置样式
         mPanel.setBackgroundResource(1912668184);
-        mPanel.setMeltiMenuPanelListener(new MultiMenuPanelListenterWrapper());
+        mPanel.setMultiMenuPanelListener(new MultiMenuPanelListenerWrapper());
         addView(mPanel);
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
         mHandler = new PanelHandler(this);
@@ -289,10 +289,10 @@ public class ScrollMultiMenuPanel extends ScrollView
         return getScrollY() == 0;
     }
     
-    public void setMeltiMenuPanelListener(
-            MultiMenuPanel.MultiMenuPanelListenter listener)
+    public void setMultiMenuPanelListener(
+            MultiMenuPanel.MultiMenuPanelListener listener)
     {
-        mPanelListenter = listener;
+        mPanelListener = listener;
     }
     
 
@@ -364,47 +364,47 @@ public class ScrollMultiMenuPanel extends ScrollView
         };
     };
     
-    private class MultiMenuPanelListenterWrapper implements MultiMenuPanel.MultiMenuPanelListenter{
+    private class MultiMenuPanelListenerWrapper implements MultiMenuPanel.MultiMenuPanelListener{
     	private int mLastSelectRow = -1;
     	
 		@Override
 		public void onAlbumDataChanged() {
-			if (mPanelListenter != null)
+			if (mPanelListener != null)
 			{
-				mPanelListenter.onAlbumDataChanged();
+				mPanelListener.onAlbumDataChanged();
 			}
 		}
 
 		@Override
 		public void onSelectedItemClicked(View v) {
-			if (mPanelListenter != null)
+			if (mPanelListener != null)
 			{
-				mPanelListenter.onSelectedItemClicked(v);
+				mPanelListener.onSelectedItemClicked(v);
 			}
 		}
 
 		@Override
 		public String onCallAlbumTagId() {
-			if (mPanelListenter != null)
+			if (mPanelListener != null)
 			{
-				return mPanelListenter.onCallAlbumTagId();
+				return mPanelListener.onCallAlbumTagId();
 			}
 			return null;
 		}
 
 		@Override
 		public void onItemClicked(View view, View clickedItemView) {
-			if (mPanelListenter != null)
+			if (mPanelListener != null)
 			{
-				mPanelListenter.onItemClicked(view, clickedItemView);
+				mPanelListener.onItemClicked(view, clickedItemView);
 			}
 		}
 
 		@Override
 		public void onItemSelected(View view, int row, int column) {
-			if (mPanelListenter != null)
+			if (mPanelListener != null)
 			{
-				mPanelListenter.onItemSelected(view, row, column);
+				mPanelListener.onItemSelected(view, row, column);
 			}
 			// Scrolling and hiding only apply while the height is capped.
 			if (!mEdgeEnable)
@@ -434,9 +434,9 @@ public class ScrollMultiMenuPanel extends ScrollView
 
 		@Override
 		public boolean onMoveToBorder(View view, int direction) {
-			if (mPanelListenter != null)
+			if (mPanelListener != null)
 			{
-				return mPanelListenter.onMoveToBorder(view, direction);
+				return mPanelListener.onMoveToBorder(view, direction);
 			}
 			return false;
 		}

@@ -83,7 +83,7 @@ public class HistoryGridAdapter extends DeleteGridAdapter
     @Override
     protected View onCreateItemView(int viewType)
     {
-        View report = null;
+        View itemView = null;
         // 100006: timeline item type
         if (viewType == 100006) {
             TextView timeLineView = new TextView(mContext);
@@ -96,16 +96,16 @@ public class HistoryGridAdapter extends DeleteGridAdapter
             timeLineView.setTextColor(ResourceUtil.getColor(1913061399));
             timeLineView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     ResourceUtil.getDimen(1912930434));
-            report = timeLineView;
+            itemView = timeLineView;
         } else {
             HistoryItemView item = new HistoryItemView(mContext.getApplicationContext(),
                     ViewConstant.AlbumViewType.HORIZONTAL);
             item.setTag(TAG_KEY_SHOW_DEFAULT, true);
             item.setPageType("history");
             item.setImageDrawable(getDefaultDrawable());
-            report = item;
+            itemView = item;
         }
-        return report;
+        return itemView;
     }
 
     private void setTimePadding(View v, int position)
@@ -297,10 +297,10 @@ public class HistoryGridAdapter extends DeleteGridAdapter
 
         ensureLayouts();
         int startIndex = 0;
-        int tiemlineCount = mTimelineIndex.size();
-        for (int i = 0; i < tiemlineCount; i++) {
+        int timelineCount = mTimelineIndex.size();
+        for (int i = 0; i < timelineCount; i++) {
             mHistoryLayouts.get(startIndex).setItemCount(1);
-            int next = (i + 1 < tiemlineCount) ? mTimelineIndex.get(i + 1) : dataList.size();
+            int next = (i + 1 < timelineCount) ? mTimelineIndex.get(i + 1) : dataList.size();
             // Grid size is the gap to the next timeline or to the list end. With timelines at 0
             // and 5 in 9 entries, the grids get 4 and 3 items.
             int size = next - mTimelineIndex.get(i) - 1;
@@ -323,15 +323,15 @@ public class HistoryGridAdapter extends DeleteGridAdapter
     {
         if (mHistoryLayouts.size() < mTimelineIndex.size() * 2) {
             PreloadLayoutManager manager = mBlocksView.getLayoutManager();
-            int rlSize = mTimelineIndex.size() * 2;
-            int size = rlSize - mHistoryLayouts.size();
+            int requiredSize = mTimelineIndex.size() * 2;
+            int size = requiredSize - mHistoryLayouts.size();
             for (int i = 0; i < size; i += 2) {
                 BlockLayout timeline = buildTimeline();
                 manager.addLayout(timeline);
                 mHistoryLayouts.add(timeline);
-                BlockLayout task = buildHistoryItem();
-                manager.addLayout(task);
-                mHistoryLayouts.add(task);
+                BlockLayout historyItem = buildHistoryItem();
+                manager.addLayout(historyItem);
+                mHistoryLayouts.add(historyItem);
             }
         }
     }

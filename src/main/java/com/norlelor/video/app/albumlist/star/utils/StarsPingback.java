@@ -27,12 +27,12 @@ public class StarsPingback {
     private static final PingbackInterceptor mStarsInterceptor = new PingbackInterceptor() {
         @Override
         public boolean intercept(PingbackPoster pingbackPoster) {
-            String str = Ce.get(pingbackPoster.getParamValue("rpage"));
+            String ce = Ce.get(pingbackPoster.getParamValue("rpage"));
             // A blank or whitespace-only ce counts as missing. Returning true drops the pingback.
-            if (StringUtils.isTrimEmpty(str)) {
+            if (StringUtils.isTrimEmpty(ce)) {
                 return true;
             }
-            pingbackPoster.addParam("ce", str);
+            pingbackPoster.addParam("ce", ce);
             pingbackPoster.addParam("bstp", "1");
             return false;
         }
@@ -42,43 +42,43 @@ public class StarsPingback {
      * Maps a channel id to a block name. Ids not listed give "others_<id>", so 3 becomes
      * "others_3". Id 31 is "talkshow".
      */
-    private static String getBlock(int i) {
-        if (i == 1) {
+    private static String getBlock(int chnId) {
+        if (chnId == 1) {
             return "movie";
         }
-        if (i == 2) {
+        if (chnId == 2) {
             return "drama";
         }
-        if (i == 5) {
+        if (chnId == 5) {
             return "music";
         }
-        if (i == 6) {
+        if (chnId == 6) {
             return "variety";
         }
-        if (i == 7) {
+        if (chnId == 7) {
             return "entertainment";
         }
-        if (i != 31) {
-            return String.format(Locale.getDefault(), "others_%d", i);
+        if (chnId != 31) {
+            return String.format(Locale.getDefault(), "others_%d", chnId);
         }
         return "talkshow";
     }
 
-    public static void onCardShow(int i) {
-        obtainBlockPingback().rpage(getRpage()).block(getBlock(i)).send();
+    public static void onCardShow(int chnId) {
+        obtainBlockPingback().rpage(getRpage()).block(getBlock(chnId)).send();
     }
 
     /**
      * Null data sends nothing. The click index is sent as both rseat and position, and the channel
      * id as both block and c1.
      */
-    public static void onCardItemClick(IData iData, int i) {
+    public static void onCardItemClick(IData iData, int position) {
         if (iData == null) {
             return;
         }
-        String str = iData.getField(1);
+        String albumId = iData.getField(1);
         int chnId = getChnId(iData);
-        obtainRseatPingback().rpage(getRpage()).block(getBlock(chnId)).rseat(String.valueOf(i)).r(str).c1(String.valueOf(chnId)).position(i).send();
+        obtainRseatPingback().rpage(getRpage()).block(getBlock(chnId)).rseat(String.valueOf(position)).r(albumId).c1(String.valueOf(chnId)).position(position).send();
     }
 
     private static int getChnId(IData iData) {

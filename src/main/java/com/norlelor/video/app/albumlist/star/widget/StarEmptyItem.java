@@ -72,13 +72,13 @@ public class StarEmptyItem {
     }
 
     // Shakes the view toward the pressed D-pad direction; returns false for other keys
-    private boolean dispatchKeyEvent(int i, View view) {
-        if (i == KeyEvent.KEYCODE_DPAD_UP) {
+    private boolean dispatchKeyEvent(int keyCode, View view) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
             AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, View.FOCUS_UP);
-        } else if (i != KeyEvent.KEYCODE_DPAD_DOWN) {
-            if (i == KeyEvent.KEYCODE_DPAD_LEFT) {
+        } else if (keyCode != KeyEvent.KEYCODE_DPAD_DOWN) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                 AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, View.FOCUS_LEFT);
-            } else if (i != KeyEvent.KEYCODE_DPAD_RIGHT) {
+            } else if (keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
                 return false;
             } else {
                 AnimationUtils.shakeAnimation(this.mRootView.getContext(), view, View.FOCUS_RIGHT);
@@ -106,27 +106,27 @@ public class StarEmptyItem {
     }
 
     /**
-     * When z is true, the feedback button is shown and takes focus.
+     * When showFeedback is true, the feedback button is shown and takes focus.
      */
-    public void showErrorPanel(String str, boolean z) {
+    public void showErrorPanel(String text, boolean showFeedback) {
         hideProgressBarPanel();
         hideNoResultPanel();
         getErrorPanel().setVisibility(View.VISIBLE);
-        getErrorPanel().setTextLine1(str);
-        if (z) {
+        getErrorPanel().setTextLine1(text);
+        if (showFeedback) {
             getErrorPanel().setTextLine2(ResourceUtil.getStr(R.string.search_result_feedback));
             getErrorPanel().setFeedBackButtonVisible(true);
             KiwiButton feedBackBtn = getErrorPanel().getFeedBackBtn();
             if (feedBackBtn != null) {
                 feedBackBtn.setOnKeyListener(new View.OnKeyListener() {
                     @Override
-                    public boolean onKey(View view, int i, KeyEvent keyEvent) {
+                    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                         // Only key-down is handled. D-pad presses are consumed, so
                         // focus stays on the button and it shakes instead of moving.
                         if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                             return false;
                         }
-                        return StarEmptyItem.this.dispatchKeyEvent(i, view);
+                        return StarEmptyItem.this.dispatchKeyEvent(keyCode, view);
                     }
                 });
                 feedBackBtn.requestFocus();

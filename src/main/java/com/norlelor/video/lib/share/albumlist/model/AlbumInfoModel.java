@@ -74,7 +74,7 @@ public class AlbumInfoModel implements Serializable {
         this.pageType = pageType;
     }
 
-    public String getRapge() {
+    public String getRpage() {
         return rpage;
     }
 

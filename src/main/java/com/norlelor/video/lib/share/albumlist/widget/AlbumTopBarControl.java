@@ -85,7 +85,7 @@ public class AlbumTopBarControl implements IBaseTopBarControl.OnItemClickListene
     }
 
     private void clickTopPingback(String r, String ce) {
-		String rpage = mAlbumInfoModel.getRapge();
+		String rpage = mAlbumInfoModel.getRpage();
 		String theRseat = EpgInterfaceProvider.getTopBarFactory().getPingback2Rseat(r);
 
 		// Nothing is posted unless both the page's rpage and the mapped rseat are non-empty.

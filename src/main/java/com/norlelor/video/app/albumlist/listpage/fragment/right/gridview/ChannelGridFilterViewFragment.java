@@ -264,7 +264,7 @@ public class ChannelGridFilterViewFragment extends ChannelGridViewFragment
     {
 
         mScrollerPanel.setMaxRow(MAX_PANEL_ROW);
-        mScrollerPanel.setMeltiMenuPanelListener(new MultiMenuPanel.MultiMenuPanelListenter()
+        mScrollerPanel.setMultiMenuPanelListener(new MultiMenuPanel.MultiMenuPanelListener()
         {
             public void onItemClicked(View v, View childView)
             {
