@@ -348,7 +348,7 @@ public class ScrollMultiMenuPanel extends ScrollView
         }
         
         @Override
-        public void handleMessage(android.os.Message msg) 
+        public void handleMessage(Message msg) 
         {
             super.handleMessage(msg);
             
@@ -361,8 +361,8 @@ public class ScrollMultiMenuPanel extends ScrollView
             {
                 panel.hideChildOverHeight();
             }
-        };
-    };
+        }
+    }
     
     private class MultiMenuPanelListenerWrapper implements MultiMenuPanel.MultiMenuPanelListener{
     	private int mLastSelectRow = -1;
@@ -440,5 +440,5 @@ public class ScrollMultiMenuPanel extends ScrollView
 			}
 			return false;
 		}
-    };  
+    }
 }

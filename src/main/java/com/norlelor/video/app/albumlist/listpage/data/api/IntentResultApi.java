@@ -144,14 +144,14 @@ public class IntentResultApi extends BaseDataApi {
      * the result is dropped and the listener is not told.
      */
     private static class IAlbumCallbackImpl implements IAlbumCallback {
-        private final long time1;
+        private final long mStartTime;
         private final OnLabelFetchedListener fetchingLabel;
         private WeakReference<IntentResultApi> mOuter;
 
         public IAlbumCallbackImpl(IntentResultApi outer, OnLabelFetchedListener fetchingLabel) {
             this.fetchingLabel = fetchingLabel;
             mOuter = new WeakReference<>(outer);
-            time1 = System.currentTimeMillis();
+            mStartTime = System.currentTimeMillis();
         }
 
         @Override
@@ -162,7 +162,7 @@ public class IntentResultApi extends BaseDataApi {
             }
             DebugUtils.limitNetSpeed();
             outer.logAndRecord(NOLOG ? null :
-                    "loadLabelData--- success , time consume = " + (System.currentTimeMillis() - time1));
+                    "loadLabelData--- success , time consume = " + (System.currentTimeMillis() - mStartTime));
             // Marks the default tag and page 1 as already loaded and caches the list, so the next
             // loadAlbumData for that tag and page reuses it.
             outer.mLoadingTag = outer.getDefaultTag();
@@ -190,16 +190,16 @@ public class IntentResultApi extends BaseDataApi {
                 return;
             }
             DebugUtils.limitNetSpeed();
-            final long time2 = System.currentTimeMillis();
+            final long checkStartTime = System.currentTimeMillis();
             outer.logAndRecord(NOLOG ? null : "loadLabelData--- fail , e=" + e + "-- start net work check" +
-                    ". time consume = " + (time2 - time1));
+                    ". time consume = " + (checkStartTime - mStartTime));
             // The failure reaches the listener only after the network check ends; the state code
             // itself is ignored.
             NetWorkManager.getInstance().checkNetWork(new INetWorkManager.StateCallback() {
                 @Override
                 public void getStateResult(int i) {
                     outer.logAndRecord(NOLOG ? null : "loadLabelData---fail, end  net work check consume = "
-                            + (System.currentTimeMillis() - time2));
+                            + (System.currentTimeMillis() - checkStartTime));
                     fetchingLabel.onFetchLabelFail(e);
                 }
             });
@@ -209,7 +209,7 @@ public class IntentResultApi extends BaseDataApi {
                 errorCode, AlbumListResult response) {
             String realQ = SearchRequestUtils.getRealQuery(outer.mInfoModel.getIntentInfoModel().getTermQuery());
             final int clickType = outer.mInfoModel.getIntentInfoModel().getClickType();
-            final long timeToken = System.currentTimeMillis() - time1;
+            final long timeToken = System.currentTimeMillis() - mStartTime;
             QAPingback.sendIntentRequestPingback(originalList, String.valueOf(totalCount),
                     realQ, clickType, String.valueOf(timeToken), errorCode, response);
         }
@@ -223,13 +223,13 @@ public class IntentResultApi extends BaseDataApi {
     private static class OnDataFetchedImpl implements OnAlbumFetchedListener {
         private OnAlbumFetchedListener localDataListener;
 
-        private long localLogTime1;
+        private long mStartTime;
         private WeakReference<IntentResultApi> mOuter;
 
         public OnDataFetchedImpl(IntentResultApi outer, OnAlbumFetchedListener listener, Tag tag) {
             mOuter = new WeakReference<>(outer);
             localDataListener = listener;
-            localLogTime1 = System.currentTimeMillis();
+            mStartTime = System.currentTimeMillis();
         }
 
         /**
@@ -252,7 +252,7 @@ public class IntentResultApi extends BaseDataApi {
                 return;
             }
             outer.logAndRecord(NOLOG ? null : "OnDataFetchedImpl---success-----timeToken = "
-                    + (System.currentTimeMillis() - localLogTime1));
+                    + (System.currentTimeMillis() - mStartTime));
 
             // Takes the raw list from the loader so the cached path in loadAlbumData can rebuild
             // pages later.
@@ -272,7 +272,7 @@ public class IntentResultApi extends BaseDataApi {
             }
 
             outer.logAndRecord(NOLOG ? null : "OnDataFetchedImpl---fail-----timeToken = "
-                    + (System.currentTimeMillis() - localLogTime1));
+                    + (System.currentTimeMillis() - mStartTime));
             outer.handleDataApiOnDataFail(e, localDataListener);
         }
     }
